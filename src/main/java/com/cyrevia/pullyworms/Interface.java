@@ -258,6 +258,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 	private Boolean navigationOnline = false;
 	private Boolean navigationCustomize = false;
 	private Boolean navigationOtherApps = false;
+	private Boolean navigationLevelChooser = false;
 	
 	// ===== Customise Scene ===== //
 	ArrayList<InterfaceButton> customiseButtons = new ArrayList<InterfaceButton>();
@@ -2755,6 +2756,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 	}
 	
 	private void animateInLevelChooser(float delay) {
+		navigationLevelChooser = true;
 		animateInLevelSelectors(delay);
 		
 		pickerButtons.get(0).animateIn(delay);
@@ -2771,6 +2773,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 	}
 	
 	private void animateOutLevelChooser(float delay) {
+		navigationLevelChooser = false;
 		animateOutLevelSelectors(delay);
 		pickerButtons.get(0).animateOut(delay);
 		pickerButtons.get(1).animateOut(delay);
@@ -4040,6 +4043,11 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 			
 			if(navigationOtherApps){
 				animateOutOtherApps(0f);
+				animateInMainMenu(0.2f);
+			}
+			
+			if(navigationLevelChooser){
+				animateOutLevelChooser(0f);
 				animateInMainMenu(0.2f);
 			}
 	    }

@@ -49,7 +49,9 @@ public class Play {
 	String lastToast;
 
 	public static void main(String[] args) {
-		System.exit(new JUnitCore().run(Play.class).wasSuccessful() ? 0 : 1);
+		org.junit.runner.Result result = new JUnitCore().run(Play.class);
+		for (org.junit.runner.notification.Failure f : result.getFailures()) System.out.println(f.getTrace());
+		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
 	@Test
@@ -114,16 +116,16 @@ public class Play {
 	View view(String name) {
 		Activity a = controller.get();
 		int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-		Dialog d = ShadowDialog.getLatestDialog();
-		View v = d != null && d.isShowing() ? d.findViewById(id) : null;
-		return v != null ? v : a.findViewById(id);
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+		return a.findViewById(id);
 	}
 
 	/** Carries out the Intents the activity started, then prints what the screen holds. */
 	void print() throws Exception {
 		Activity a = controller.get();
 		for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-			System.out.println("intent: " + i + (i.getExtras() != null ? " " + i.getExtras() : ""));
+			System.out.println("intent: " + i + (i.getDataString() != null ? " " + i.getDataString() : "") + (i.getExtras() != null ? " " + i.getExtras() : ""));
 			if (i.getComponent() != null && i.getComponent().getPackageName().equals(a.getPackageName())) {
 				if (a.isFinishing()) controller.pause().stop().destroy();
 				else controller.pause().stop();
@@ -142,8 +144,8 @@ public class Play {
 		engine.setAccessible(true);
 		Scene scene = ((org.andengine.engine.Engine) engine.get(a)).getScene();
 		for (Scene s = scene; s != null; s = s.hasChildScene() ? s.getChildScene() : null) texts(s, 0, 0);
-		Dialog d = ShadowDialog.getLatestDialog();
-		if (d != null && d.isShowing()) {
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (!d.isShowing()) continue;
 			System.out.print("dialog:");
 			views(d.getWindow().getDecorView());
 			System.out.println();
