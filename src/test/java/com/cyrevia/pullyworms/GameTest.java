@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.andengine.entity.text.Text;
 import org.junit.Test;
@@ -26,6 +25,9 @@ public class GameTest {
 	// Level 1-1 in 9 moves: worm 2 up a cell, worm 1 along the track pushing worm 2, then its other end out.
 	static final String[] WIN = {"1080 450 1015 338", "885 788 950 676", "950 676 1080 676", "1080 676 1145 563",
 		"1145 563 1015 338", "1015 338 885 343", "1145 563 1275 788"};
+	// Level 4-25 (100) in 8 moves: worm 2 pushes worm 3 onto the changer at (6,7) (colour 3 to 1), then worm 1 carries it out.
+	static final String[] WIN100 = {"1405 338 1470 450", "1470 450 1405 563", "1015 338 885 343", "885 338 820 225",
+		"820 225 690 230", "690 225 625 338", "625 338 560 450", "560 450 625 563"};
 	static final String START = "5,5 6,6 7,6 7,7 c1 4,9 5,9 6,10 c2 ";
 	Play p = new Play();
 	SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Wormsy", 0);
@@ -188,9 +190,9 @@ public class GameTest {
 	@Test
 	public void nextAfterTheLastLevelToastsMoreLevels() throws Exception {
 		start(4, 25);
-		Method m = Game.class.getDeclaredMethod("animateInGameOver");
-		m.setAccessible(true);
-		m.invoke(g);
+		drag(WIN100);
+		Play.step(2);
+		assertSame(g.mGameOverScene, g.mGameScene.getChildScene());
 		tap(960, 740);
 		assertEquals(g.getString(R.string.MoreLevels), ShadowToast.getTextOfLatestToast());
 		assertEquals("Level 4-25", text("levelText"));
