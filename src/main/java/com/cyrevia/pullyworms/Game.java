@@ -775,8 +775,7 @@ public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
 				// Screen y grows downward, so y is negated below to get a usual maths angle with
 				// up positive. Each direction covers a 60 degree sector: 1 up-right, 2 right, 3
 				// down-right, 4 down-left, 5 left, 6 up-left. A drag 150 right and 150 up gives 45
-				// degrees, so direction 1. An angle exactly on a boundary, such as 30 or 90,
-				// matches no sector and keeps this default of 1.
+				// degrees, so direction 1.
 				int direction = 1;
 				// xn - previous x
 				xn = pSceneTouchEvent.getX() - dragCenterX;
@@ -788,12 +787,12 @@ public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
 				// conversion to degrees 
 				double angle = Math.toDegrees(radians);
 				// translation angle into one of our hex directions
-				if(angle>30 && angle < 90) direction = 1;
-				if(angle>-30 && angle < 30) direction = 2;
-				if(angle<-30 && angle > -90) direction = 3;
-				if(angle<-90 && angle > -150) direction = 4;
-				if((angle>150 && angle < 180) || (angle < -150 && angle > -180)) direction = 5;
-				if(angle>90 && angle < 150) direction = 6;
+				if(angle>=30 && angle < 90) direction = 1;
+				if(angle>=-30 && angle < 30) direction = 2;
+				if(angle<-30 && angle >= -90) direction = 3;
+				if(angle<-90 && angle >= -150) direction = 4;
+				if((angle>=150 && angle <= 180) || (angle < -150 && angle >= -180)) direction = 5;
+				if(angle>=90 && angle < 150) direction = 6;
 				
 				int[] location = new int[2];
 						

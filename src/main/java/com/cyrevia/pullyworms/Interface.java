@@ -4177,6 +4177,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
         					// and saved.
         					unlockTheme(customiseThemeValue);
         					customiseBlock.get(0).setTheme(customiseThemeValue); 
+        					customiseBlock.get(0).hideUnlockText((float)0.3);
                 		    // Swap Unlock for Select by hand. Fading Select in is guarded so a
                 		    // button that is already visible isn't faded again.
                 		    customiseButtons.get(3).animateIn(0);

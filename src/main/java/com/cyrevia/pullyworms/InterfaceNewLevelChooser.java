@@ -893,6 +893,9 @@ public class InterfaceNewLevelChooser {
 			star2_1.setAlpha(0.2f);
 			star3_1.setAlpha(0.2f);
 			lock1.setVisible(false);
+			star1_1.setVisible(true);
+			star2_1.setVisible(true);
+			star3_1.setVisible(true);
 			levelBest1.setText(bestString+" "+moveArray[levelPack][levelNumber]+" "+movesString);
 			levelBest1.setX(levelDescriptionBackground1.getX()+levelDescriptionBackground1.getWidth()/2-levelBest1.getWidth()/2);
 		}
@@ -901,6 +904,9 @@ public class InterfaceNewLevelChooser {
 			star2.setAlpha(0.2f);
 			star3.setAlpha(0.2f);
 			lock.setVisible(false);
+			star1.setVisible(true);
+			star2.setVisible(true);
+			star3.setVisible(true);
 			levelBest.setText(bestString+" "+moveArray[levelPack][levelNumber]+" "+movesString);
 			levelBest.setX(levelDescriptionBackground.getX()+levelDescriptionBackground.getWidth()/2-levelBest.getWidth()/2);
 		}

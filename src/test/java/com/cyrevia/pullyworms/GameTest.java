@@ -102,6 +102,18 @@ public class GameTest {
 	}
 
 	@Test
+	public void aDragOnASectorBoundaryTakesThatSector() {
+		// Level 4-2: straight left (180 degrees) moves the colour-1 worm left, as a drag just off it does;
+		// its end dragged straight down (-90) goes down-right, pulling the worm back along its body.
+		start(4, 2);
+		drag("755 563 625 563");
+		assertTrue(worms().startsWith("3,5 4,5 5,5 5,6 c1 "));
+		start(4, 2);
+		drag("560 450 560 650");
+		assertTrue(worms().startsWith("5,5 5,6 5,7 5,8 c1 "));
+	}
+
+	@Test
 	public void aRefusedMoveCountsNothing() throws Exception {
 		start(1, 1);
 		drag("885 788 755 793");

@@ -109,6 +109,8 @@ public class InterfaceTest {
 		assertTrue(prefs.getBoolean("Level0-1unlock", false));
 		String s = screen();
 		assertTrue(s.contains("\"30\"") && s.contains("\"Your best: 999 moves\""));
+		Entity star = (Entity) field(field(p.controller.get(), "levelChooser0"), "star3_1");
+		assertTrue(star.isVisible() && star.getAlpha() == 0.2f);
 		run("tap 1260 900");
 		assertTrue(screen().contains("\"1-2\""));
 	}
@@ -157,13 +159,15 @@ public class InterfaceTest {
 		run("tap 960 900");
 		assertEquals(50, prefs.getInt("currencyValue", 0));
 		assertTrue(prefs.getBoolean("Theme6", false));
+		String s = screen();
+		assertTrue(s.contains("\"Select\"") && !s.contains("Unlock this theme"));
 		run("tap 960 900");
 		assertEquals(6, prefs.getInt("currentTheme", 0));
 		assertEquals(Interface.class.getName(), started().getComponent().getClassName());
 		assertTrue(p.controller.get().isFinishing());
 		p.controller = null;
 		run("tap 660 720", "tap 960 540");
-		String s = screen();
+		s = screen();
 		assertTrue(s.contains("\"Theme 6\"") && s.contains("\"Select\""));
 	}
 

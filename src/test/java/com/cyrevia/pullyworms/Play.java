@@ -8,8 +8,10 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -38,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * landscape 1920x1080 screen and reads commands from standard input, one a line:
  * tap X Y, drag X1 Y1 X2 Y2 (camera coordinates), back, wait S, type ID TEXT, click ID, quit.
  * After each command the game runs about a second, then the screen is printed: the activity, the
- * texts shown on the screen with their positions, an open dialog, the latest toast and the Intents
+ * texts shown on the screen with their positions, an open dialog, each toast shown and the Intents
  * started. Intents for this game's activities are carried out, others are only printed.
  * It is no test: main runs it through JUnit only to get Robolectric's Android.
  */
@@ -46,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
 public class Play {
 	ActivityController<? extends Activity> controller;
-	String lastToast;
+	int toastsPrinted;
 
 	public static void main(String[] args) {
 		org.junit.runner.Result result = new JUnitCore().run(Play.class);
@@ -58,7 +60,7 @@ public class Play {
 	public void run() throws Exception {
 		controller = Robolectric.buildActivity(Interface.class).setup();
 		step(1);
-		print();
+		if (!print()) return;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] w = line.trim().split("\\s+", 3);
@@ -67,7 +69,7 @@ public class Play {
 			if (w[0].equals("quit")) break;
 			command(w);
 			step(1);
-			print();
+			if (!print()) return;
 		}
 		controller.pause().stop().destroy();
 	}
@@ -77,8 +79,10 @@ public class Play {
 		switch (w[0]) {
 			case "tap": touch(f(w[1]), f(w[2]), f(w[1]), f(w[2])); break;
 			case "drag": String[] p = (w[1] + " " + w[2]).split("\\s+"); touch(f(p[0]), f(p[1]), f(p[2]), f(p[3])); break;
-			case "back": a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-				a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
+			case "back": Window.Callback c = a; // a showing dialog takes the key, as on a device
+				for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) c = d;
+				c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
 			case "wait": step(f(w[1])); break;
 			case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
 			case "click": view(w[1]).performClick(); break;
@@ -121,8 +125,8 @@ public class Play {
 		return a.findViewById(id);
 	}
 
-	/** Carries out the Intents the activity started, then prints what the screen holds. */
-	void print() throws Exception {
+	/** Carries out the Intents the activity started, then prints what the screen holds; false once the game has finished. */
+	boolean print() throws Exception {
 		Activity a = controller.get();
 		for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
 			System.out.println("intent: " + i + (i.getDataString() != null ? " " + i.getDataString() : "") + (i.getExtras() != null ? " " + i.getExtras() : ""));
@@ -137,7 +141,7 @@ public class Play {
 		if (a.isFinishing()) {
 			controller.pause().stop().destroy();
 			System.out.println("activity " + a.getClass().getSimpleName() + " finished");
-			return;
+			return false;
 		}
 		System.out.println("activity: " + a.getClass().getSimpleName());
 		Field engine = BaseGameActivity.class.getDeclaredField("mEngine");
@@ -150,9 +154,11 @@ public class Play {
 			views(d.getWindow().getDecorView());
 			System.out.println();
 		}
-		String toast = ShadowToast.getTextOfLatestToast();
-		if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
-		lastToast = toast;
+		List<Toast> toasts = shadowOf(a.getApplication()).getShownToasts();
+		Field text = ShadowToast.class.getDeclaredField("text");
+		text.setAccessible(true);
+		for (; toastsPrinted < toasts.size(); toastsPrinted++) System.out.println("toast: " + text.get(shadowOf(toasts.get(toastsPrinted))));
+		return true;
 	}
 
 	static void texts(Entity e, float x, float y) throws Exception {
