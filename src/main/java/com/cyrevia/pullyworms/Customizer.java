@@ -214,11 +214,11 @@ public class Customizer {
 	/**
 	 * This needs createCustomizer first, because the header is attached to the scene. The header
 	 * is attached to the scene, not the holder, so it animates separately from the holder's
-	 * slides. Its initial text is string + "1" and is centred from that width.
+	 * slides. Its initial text is string + " 1" and is centred from that width.
 	 */
 	public void createText(Font font, String string, Font fontU, String stringU) {
 		//add text
-		themeHeader = new Text(0, 0, font, string + "1", 50, buffer);
+		themeHeader = new Text(0, 0, font, string + " 1", 50, buffer);
 		themeHeader.setX(CAMERA_WIDTH/2 - themeHeader.getWidth()/2);
 		// The header starts at y = -200, above the screen. animateIn moves it to 0.
 		themeHeader.setY(-200);

@@ -934,7 +934,9 @@ public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
 			if (dragOccured==false){
 				for (int i=0; i<worms.size(); i++){
 					worms.get(i).changePrefferedDirection(yGridPositionTouch, xGridPositionTouch);
-					directionAchievement();
+					if (worms.get(i).isChangingDirection()==true){
+						directionAchievement();
+					}
 				}						
 			}
 			// releasing all current mark on worms
@@ -1030,13 +1032,9 @@ private Boolean move(int i, int j, int direction){
 						pushPullnAchievement();
 						if (worms.get(j2).isEdgeSegment(firstSegmentFuturePosition[0],firstSegmentFuturePosition[1])==true){
 							if (worms.get(j2).isIntrusionCalculated()==false){
-								if (worms.get(j2).moveWorm(firstSegmentFuturePosition[0],firstSegmentFuturePosition[1], worms.get(j2).getConnectionOfEdgeSegment(firstSegmentFuturePosition[0],firstSegmentFuturePosition[1]))[0]==true){
-									weCanMove = true;
-								}else{
+								if (worms.get(j2).moveWorm(firstSegmentFuturePosition[0],firstSegmentFuturePosition[1], worms.get(j2).getConnectionOfEdgeSegment(firstSegmentFuturePosition[0],firstSegmentFuturePosition[1]))[0]==false){
 									weCanMove = false;
 								}
-							}else{
-								weCanMove = true;
 							}							
 						}else{
 							weCanMove = false;
@@ -1061,13 +1059,9 @@ private Boolean move(int i, int j, int direction){
 						pushPullnAchievement();
 						if (worms.get(j2).isEdgeSegment(lastSegmentFuturePosition[0],lastSegmentFuturePosition[1])==true){
 							if (worms.get(j2).isIntrusionCalculated()==false){
-								if (worms.get(j2).moveWorm(lastSegmentFuturePosition[0],lastSegmentFuturePosition[1], worms.get(j2).getConnectionOfEdgeSegment(lastSegmentFuturePosition[0],lastSegmentFuturePosition[1]))[0]==true){
-									weCanMove = true;
-								}else{
+								if (worms.get(j2).moveWorm(lastSegmentFuturePosition[0],lastSegmentFuturePosition[1], worms.get(j2).getConnectionOfEdgeSegment(lastSegmentFuturePosition[0],lastSegmentFuturePosition[1]))[0]==false){
 									weCanMove = false;
 								}
-							}else{
-								weCanMove = true;
 							}
 							
 						}else{
@@ -1558,12 +1552,14 @@ private void startNewLevel(int levelNumber){
 	timerMinutes = 0;
 	timerHours = 0;
 	timerSecondsTotal = 0;
+	timerEnable = false;
 	
 	timeText.setText(getString(R.string.Time) + " " + getTimerText());
 	
 	// Buttons are checked once the new worms exist, so a worm starting on a button takes effect.
 	gateButtonPress();
 	oneWayGateButtonPress();
+	colorSwapButtonPress();
 	setVisibleTutorial();
 
 	Tracker t = ((Analytics) getApplication()).getTracker(Analytics.TrackerName.APP_TRACKER);
@@ -2717,7 +2713,7 @@ private void playMusic() {
 }
 
 private void stopMusic() {
-	if (mMusic.isPlaying() == true){
+	if (mMusic != null && mMusic.isPlaying() == true){
         mMusic.pause();
         musicPlaying = false;
 	}

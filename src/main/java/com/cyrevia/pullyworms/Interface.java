@@ -1275,7 +1275,6 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 								{
 									if(worms.get(k).moveWorm(firstSegmentFuturePosition[0], firstSegmentFuturePosition[1], worms.get(k).getConnectionOfEdgeSegment(firstSegmentFuturePosition[0], firstSegmentFuturePosition[1]))[0])
 									{
-										weCanMove 	= true;
 										Log.d("HERE", "1.1");
 									}
 									else
@@ -1284,10 +1283,6 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 										Log.d("HERE", "2.1");
 										
 									}
-								}
-								else
-								{
-									weCanMove 	= true;
 								}
 							}
 							else
@@ -1325,18 +1320,10 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 							{
 								if(!worms.get(k).isIntrusionCalculated())
 								{
-									if(worms.get(k).moveWorm(lastSegmentFuturePosition[0], lastSegmentFuturePosition[1], worms.get(k).getConnectionOfEdgeSegment(lastSegmentFuturePosition[0], lastSegmentFuturePosition[1]))[0])
-									{
-										weCanMove 	= true;
-									}
-									else
+									if(!worms.get(k).moveWorm(lastSegmentFuturePosition[0], lastSegmentFuturePosition[1], worms.get(k).getConnectionOfEdgeSegment(lastSegmentFuturePosition[0], lastSegmentFuturePosition[1]))[0])
 									{
 										weCanMove 	= false;
 									}
-								}
-								else
-								{
-									weCanMove 	= true;
 								}
 							}
 							else
@@ -1388,7 +1375,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						for(int m=0; m<worms.get(j).getWormSize(); m++)
 						{
 							// Cells with a zero coordinate are left out of the comparison.
-							if(iAr[k][0]==jAr[m][0] && iAr[k][1]==jAr[m][1] && !(k==m) && !(iAr[k][0]==0) && !(iAr[k][1]==0) && !(jAr[m][0]==0) && !(jAr[m][1]==0))
+							if(iAr[k][0]==jAr[m][0] && iAr[k][1]==jAr[m][1] && !(iAr[k][0]==0) && !(iAr[k][1]==0) && !(jAr[m][0]==0) && !(jAr[m][1]==0))
 							{
 								weCanMove 			= false;	
 
@@ -3239,7 +3226,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 		boolean moveBest=false;
 		
 		//previous best move count
-		int oldMoves=settings.getInt("Level"+String.valueOf(pack-1)+"-"+String.valueOf(level-1)+"moves", 0);
+		int oldMoves=settings.getInt("Level"+String.valueOf(pack-1)+"-"+String.valueOf(level-1)+"moves", 999);
 
 		// Stars and moves are replaced only when the new count is strictly lower than the stored
 		// one. A tie keeps the old stars.
@@ -3471,7 +3458,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						.5f, .0f, 1.0f)), 1);
 
 		leftButtonHide1.registerEntityModifier(fader);
-		rightButtonHide1.registerEntityModifier(fader);
+		rightButtonHide1.registerEntityModifier(fader.deepCopy());
 
 		mStatsScene.registerTouchArea(statsTouch0);
 		mStatsScene.registerTouchArea(statsTouch1);
@@ -3538,7 +3525,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						.4f, 1.0f, .0f)), 1);
 
 		leftButtonHide1.registerEntityModifier(fader);
-		rightButtonHide1.registerEntityModifier(fader);
+		rightButtonHide1.registerEntityModifier(fader.deepCopy());
 
 		statsText.registerEntityModifier(entitySlideOutAnimation(delay));
 
@@ -3767,7 +3754,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						.5f, .0f, 1.0f)), 1);
 
 		leftButtonHide.registerEntityModifier(fader);
-		rightButtonHide.registerEntityModifier(fader);
+		rightButtonHide.registerEntityModifier(fader.deepCopy());
 
 		mUnlockScene.registerTouchArea(unlockTouch0);
 		mUnlockScene.registerTouchArea(unlockTouch1);
@@ -3824,7 +3811,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
     	LoopEntityModifier mod3 = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(0f), new AlphaModifier(0.40f, 1f, 0f)), 1);
     	// Both hide rectangles fade from alpha 1 to 0 over 0.4s, starting at once.
     	leftButtonHide.registerEntityModifier(mod3);
-    	rightButtonHide.registerEntityModifier(mod3);
+    	rightButtonHide.registerEntityModifier(mod3.deepCopy());
     	
     	// Unregister the three touch rectangles so the buttons cannot be pressed again while
     	// leaving.
@@ -4712,12 +4699,10 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						break;
 					case TouchEvent.ACTION_UP:
 						otherAppsButtons.get(4).onRelease();
-						// Only acts while the first box (index 0) is showing.
-						if (otherAppsShowing==0) {
-							Intent intent = new Intent(Intent.ACTION_VIEW);
-							intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-							startActivity(intent);
-						}
+						// Opens the same developer page whichever box is showing.
+						Intent intent = new Intent(Intent.ACTION_VIEW);
+						intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+						startActivity(intent);
 					default:
 						break;
 				}
@@ -5113,7 +5098,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
                                             EditText barText = (EditText) settingsDialog.findViewById(R.id.editPromoText1);
                                             String bar = barText.getText().toString();
                                             onCodeEntered(bar);
-                                            settingsDialog.hide();
+                                            settingsDialog.dismiss();
                                         } catch (Exception ignored) {
                                         }
                                     }
@@ -5123,7 +5108,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
                                     @Override
                                     public void onClick(View v) {
                                         try {
-                                            settingsDialog.hide();
+                                            settingsDialog.dismiss();
                                         } catch (Exception ignored) {
                                         }
                                     }

@@ -203,7 +203,9 @@ public class InterfaceLevelChooser {
 	}
 	
 	public void animateIn(float delay){
-		// Made visible first because animateOut hides the tile when it ends.
+		// Made visible first because animateOut hides the tile when it ends; a slide out still
+		// running is dropped so its listener cannot.
+		picker.clearEntityModifiers();
 		picker.setVisible(true);
 		
 		LoopEntityModifier slide = new LoopEntityModifier(new SequenceEntityModifier(
@@ -245,7 +247,7 @@ public class InterfaceLevelChooser {
 		
 		LoopEntityModifier slide = new LoopEntityModifier(new SequenceEntityModifier(
 				new DelayModifier(delay),
-				new MoveModifier(0.3f, 0,0, -Camera_Width, 0f, EaseBackIn.getInstance()),
+				new MoveModifier(0.3f, 0,-Camera_Width, 0f, 0f, EaseBackIn.getInstance()),
 				new MoveModifier(0.6f, Camera_Width,0, 0f, 0f, EaseBackInOut.getInstance())),
 				1);
 			
@@ -259,7 +261,7 @@ public class InterfaceLevelChooser {
 		
 		LoopEntityModifier slide = new LoopEntityModifier(new SequenceEntityModifier(
 				new DelayModifier(delay),
-				new MoveModifier(0.3f, 0,0, Camera_Width, 0f, EaseBackIn.getInstance()),
+				new MoveModifier(0.3f, 0,Camera_Width, 0f, 0f, EaseBackIn.getInstance()),
 				new MoveModifier(0.6f, -Camera_Width,0, 0f, 0f, EaseBackInOut.getInstance())),
 				1);
 			

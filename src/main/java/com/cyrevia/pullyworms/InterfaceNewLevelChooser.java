@@ -425,6 +425,8 @@ public class InterfaceNewLevelChooser {
 	}
 	
 	public void animateIn (float delay) {
+		// Drops a slide out still running, whose listener would hide the holder again.
+		levelHolder.clearEntityModifiers();
 		levelHolder.setVisible(true);
 		// With a count of 1 the delay-then-move sequence runs once. The holder rises from
 		// CAMERA_HEIGHT, where attachChooser left it, to y 0 over 0.4 s.

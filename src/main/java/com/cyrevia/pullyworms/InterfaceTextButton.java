@@ -107,6 +107,8 @@ public class InterfaceTextButton {
 	 ***************/
 	
 	public void animateIn(float delay){
+		// Drops a slide out still running, whose listener would hide the button again.
+		button.clearEntityModifiers();
 		// Parked 1080 below its rest position so it stays out of place during the delay.
 		button.setY(1080);
 		showButton();

@@ -108,6 +108,8 @@ public class OtherApps
 		 */
 		public void animateIn(float delay)
 			{
+				// Drops a slide out still running, whose listener would hide the box again.
+				boxAssembled.clearEntityModifiers();
 				showBox();
 			    LoopEntityModifier slide = new LoopEntityModifier(new SequenceEntityModifier(
 			    	new DelayModifier(delay),

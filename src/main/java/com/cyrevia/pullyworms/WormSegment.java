@@ -264,6 +264,11 @@ public class WormSegment {
 			segmentTop.clearEntityModifiers();
 			segmentBottom.clearEntityModifiers();
 			segmentColor.clearEntityModifiers();
+			// A hideTopMarker fade cleared above is finished here.
+			if(!markerShown) {
+				segmentTop.setVisible(false);
+				segmentColor.setScale(1f);
+			}
 		}
 		
 		//Actual motion commands

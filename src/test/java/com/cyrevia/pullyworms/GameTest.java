@@ -77,7 +77,11 @@ public class GameTest {
 
 	@Test
 	public void opensTheChosenLevel() throws Exception {
-		start(1, 1);
+		// Paused and resumed before its sounds and music have loaded, it still opens.
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), Game.class).putExtra("levelPack", 1).putExtra("levelChosen", 1);
+		p.controller = Robolectric.buildActivity(Game.class, i).setup().pause().resume();
+		Play.step(1);
+		g = (Game) p.controller.get();
 		assertEquals(START, worms());
 		assertEquals("Level 1-1", text("levelText"));
 		assertTrue(((Text) get(Game.class, g, "tutorial1Text")).isVisible());

@@ -75,7 +75,12 @@ public class InterfaceTest {
 		run("drag 1200 500 900 500");
 		assertTrue(screen().contains("\"2-1\""));
 		assertEquals(2, prefs.getInt("levelPack", 0));
-		run("tap 1720 540");
+		// Mid-slide, the tiles move along x alone.
+		p.command("tap 1720 540".split(" "));
+		Play.step(0.25f);
+		Entity tile = (Entity) field(((Interface) p.controller.get()).chooser.get(11), "picker");
+		assertTrue(tile.getY() == 0 && tile.getX() > 0);
+		Play.step(1);
 		assertTrue(screen().contains("\"Level pack 1\""));
 		run("tap 200 540", "tap 700 400");
 		s = screen();
@@ -220,6 +225,21 @@ public class InterfaceTest {
 		assertTrue(screen().contains("\"Tangled\""));
 		run("tap 960 900");
 		assertEquals("market://details?id=com.example.tangled", started().getDataString());
+		run("tap 1260 900");
+		assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer", started().getDataString());
+	}
+
+	@Test
+	public void aMenuOpenedAgainWhileSlidingOutIsShown() throws Exception {
+		String[][] menus = {{"tap 1560 720", "Sudoku"}, {"tap 360 720", "No ads"}, {"tap 960 720", "Your best: 999 moves"}};
+		for (String[] m : menus) {
+			run(m[0]);
+			p.command(new String[]{"back"});
+			Play.step(0.1f);
+			run(m[0]);
+			assertTrue(m[1], screen().contains("\"" + m[1] + "\""));
+			run("back");
+		}
 	}
 
 	@Test
