@@ -33,9 +33,12 @@ public class GameTest {
 	SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Wormsy", 0);
 	Game g;
 
+	static Intent levelIntent(int pack, int level) {
+		return new Intent(RuntimeEnvironment.getApplication(), Game.class).putExtra("levelPack", pack).putExtra("levelChosen", level);
+	}
+
 	void start(int pack, int level) {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), Game.class).putExtra("levelPack", pack).putExtra("levelChosen", level);
-		p.controller = Robolectric.buildActivity(Game.class, i).setup();
+		p.controller = Robolectric.buildActivity(Game.class, levelIntent(pack, level)).setup();
 		Play.step(1);
 		g = (Game) p.controller.get();
 	}
@@ -78,8 +81,7 @@ public class GameTest {
 	@Test
 	public void opensTheChosenLevel() throws Exception {
 		// Paused and resumed before its sounds and music have loaded, it still opens.
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), Game.class).putExtra("levelPack", 1).putExtra("levelChosen", 1);
-		p.controller = Robolectric.buildActivity(Game.class, i).setup().pause().resume();
+		p.controller = Robolectric.buildActivity(Game.class, levelIntent(1, 1)).setup().pause().resume();
 		Play.step(1);
 		g = (Game) p.controller.get();
 		assertEquals(START, worms());
