@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Logger;
 import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
@@ -33,7 +34,7 @@ public class Analytics extends Application {
 
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
             analytics.setDryRun(false);
-            analytics.getLogger().setLogLevel(1);
+            analytics.getLogger().setLogLevel(Logger.LogLevel.INFO);
             Tracker t = null;
             if (trackerId == TrackerName.APP_TRACKER) {
                 t = analytics.newTracker(R.xml.app_tracker);

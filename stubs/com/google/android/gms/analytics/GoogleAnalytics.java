@@ -37,10 +37,4 @@ public class GoogleAnalytics {
 	public Tracker newTracker(final int pConfigResId) {
 		return new Tracker(this.mContext.getResources().getResourceEntryName(pConfigResId));
 	}
-
-	// The stand-in logs every hit whatever the level.
-	public static class Logger {
-		public void setLogLevel(final int pLevel) {
-		}
-	}
 }
