@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The menu jobs, driven through Interface as the launcher Play drives it: taps in camera coordinates. */
+/** The menus, driven through Interface as the launcher Play drives it: taps in camera coordinates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
 public class InterfaceTest {

@@ -77,20 +77,20 @@ public class Play {
 	void command(String[] w) {
 		Activity a = controller.get();
 		switch (w[0]) {
-			case "tap": touch(f(w[1]), f(w[2]), f(w[1]), f(w[2])); break;
-			case "drag": String[] p = (w[1] + " " + w[2]).split("\\s+"); touch(f(p[0]), f(p[1]), f(p[2]), f(p[3])); break;
+			case "tap": touch(number(w[1]), number(w[2]), number(w[1]), number(w[2])); break;
+			case "drag": String[] p = (w[1] + " " + w[2]).split("\\s+"); touch(number(p[0]), number(p[1]), number(p[2]), number(p[3])); break;
 			case "back": Window.Callback c = a; // a showing dialog takes the key, as on a device
 				for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) c = d;
 				c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 				c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
-			case "wait": step(f(w[1])); break;
+			case "wait": step(number(w[1])); break;
 			case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
 			case "click": view(w[1]).performClick(); break;
 			default: System.out.println("unknown command: " + w[0]);
 		}
 	}
 
-	static float f(String s) { return Float.parseFloat(s); }
+	static float number(String s) { return Float.parseFloat(s); }
 
 	/** Lets the game's time pass: the engine's frames and all posted work run. */
 	static void step(float seconds) {
@@ -100,15 +100,15 @@ public class Play {
 	/** Presses at the first point, moves 5 camera units a frame to the second, then lifts. */
 	void touch(float x1, float y1, float x2, float y2) {
 		View v = controller.get().findViewById(R.id.gameview);
-		float k = v.getWidth() / 1920f, l = v.getHeight() / 1080f;
+		float scaleX = v.getWidth() / 1920f, scaleY = v.getHeight() / 1080f;
 		long down = SystemClock.uptimeMillis();
-		send(v, down, MotionEvent.ACTION_DOWN, x1 * k, y1 * l);
+		send(v, down, MotionEvent.ACTION_DOWN, x1 * scaleX, y1 * scaleY);
 		int n = (int) Math.ceil(Math.hypot(x2 - x1, y2 - y1) / 5);
 		for (int i = 1; i <= n; i++) {
 			step(1 / 60f);
-			send(v, down, MotionEvent.ACTION_MOVE, (x1 + (x2 - x1) * i / n) * k, (y1 + (y2 - y1) * i / n) * l);
+			send(v, down, MotionEvent.ACTION_MOVE, (x1 + (x2 - x1) * i / n) * scaleX, (y1 + (y2 - y1) * i / n) * scaleY);
 		}
-		send(v, down, MotionEvent.ACTION_UP, x2 * k, y2 * l);
+		send(v, down, MotionEvent.ACTION_UP, x2 * scaleX, y2 * scaleY);
 	}
 
 	static void send(View v, long down, int action, float x, float y) {
