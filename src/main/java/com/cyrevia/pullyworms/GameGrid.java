@@ -1,7 +1,5 @@
 package com.cyrevia.pullyworms;
 
-import java.lang.reflect.Array;
-
 public class GameGrid {
 
 	private float[][] gridArrayX;
@@ -11,22 +9,19 @@ public class GameGrid {
 	private int CAMERA_WIDTH;
 	private int CAMERA_HEIGTH;
 
-	private float yStep = (float) (112.6);
-	private float xStep = (float) (130.0);
-	private float xOffset = (float) (65.0);
+	private float yStep = 112.6f;
+	private float xStep = 130.0f;
+	private float xOffset = 65.0f;
 
 	/**
-	 * Same as new float[17][25]: i is the row, j the column.
+	 * Indexed [i][j]: i is the row, j the column.
 	 */
 	public GameGrid() {
-		int[] sizes = { 17, 25 };
-		gridArrayX = (float[][]) Array.newInstance(Float.TYPE, sizes);
+		gridArrayX = new float[17][25];
 
-		int[] sizes2 = { 17, 25 };
-		gridArrayY = (float[][]) Array.newInstance(Float.TYPE, sizes2);
+		gridArrayY = new float[17][25];
 
-		int[] sizes3 = { 17, 25, 6 };
-		levelArray = (float[][][]) Array.newInstance(Float.TYPE, sizes3);
+		levelArray = new float[17][25][6];
 
 	}
 
@@ -46,26 +41,24 @@ public class GameGrid {
 		for (int i = 0; i < 17; i++) {
 			for (int j = 0; j < 25; j++) {
 				if (i % 2 == 0) {
-					gridArrayX[i][j] = (x0 + 0) + xStep * j;
+					gridArrayX[i][j] = x0 + xStep * j;
 				} else {
 					gridArrayX[i][j] = (xOffset + x0) + xStep * j;
 				}
 				// With the 65 offset, diagonal neighbours are sqrt(65² + 112.6²), about 130 apart,
 				// the same as along a row.
-				gridArrayY[i][j] = (yStep) * i + 0;
+				gridArrayY[i][j] = yStep * i;
 			}
 		}
 
 	}
 
 	public float getXGrid(int i, int j) {
-		float x = gridArrayX[i][j];
-		return x;
+		return gridArrayX[i][j];
 	}
 
 	public float getYGrid(int i, int j) {
-		float y = gridArrayY[i][j];
-		return y;
+		return gridArrayY[i][j];
 	}
 
 	public void generateLevel(int level) {
