@@ -2,7 +2,6 @@ package com.cyrevia.pullyworms;
 
 import android.util.Log;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 public class Worm {
@@ -802,11 +801,10 @@ public class Worm {
 	}
 
 	/**
-	 * Same shape as new int[size][2]. A segment with direction 0 maps to (0, 0).
+	 * A segment with direction 0 maps to (0, 0).
 	 */
 	public int[][] getFutureWormPositions() {
-		int[] dimensions = {wormSegments.size(), 2};
-		int[][] segmentLocations = (int[][]) Array.newInstance(Integer.TYPE, dimensions);
+		int[][] segmentLocations = new int[wormSegments.size()][2];
 		for (int i = 0; i < wormSegments.size(); i++) {
 			int[] locationArray = getWormYXOnConnection(wormSegments.get(i).getDirectionOfMovement(), wormSegments.get(i).getLocationY(), wormSegments.get(i).getLocationX());
 			segmentLocations[i][0] = locationArray[0];
