@@ -1008,7 +1008,7 @@ private Boolean move(int i, int j, int direction){
 	// commit below. Index 1 must be true for the method to return true and for the cleanup pass to
 	// run.
 	Boolean[] moveArray = worms.get(touchIdWorm).moveWorm(i, j, direction);
-	worms.get(touchIdWorm).isMoveNeeded(true);
+	worms.get(touchIdWorm).setMoveNeeded(true);
 
 	if (moveArray[0]==true && moveArray[1]==true){
 		for (int i2=0; i2<worms.size(); i2++){
@@ -1025,7 +1025,7 @@ private Boolean move(int i, int j, int direction){
 						// can only yield if the cell is one of its edge segments; then it is moved
 						// along that edge's connection. Hitting a middle segment blocks the whole
 						// move.
-						worms.get(j2).isMoveNeeded(true);
+						worms.get(j2).setMoveNeeded(true);
 						worms.get(i2).setIntrusion(true);
 						worms.get(i2).setIntrusionCalculated();
 						intrusionOccured = true;
@@ -1052,7 +1052,7 @@ private Boolean move(int i, int j, int direction){
 					
 					// if any segment is moving onto occupied position
 					if (worms.get(j2).isWormHere(lastSegmentFuturePosition[0],lastSegmentFuturePosition[1])==true && j2!=i2){
-						worms.get(j2).isMoveNeeded(true);
+						worms.get(j2).setMoveNeeded(true);
 						worms.get(i2).setIntrusion(true);
 						worms.get(i2).setIntrusionCalculated();
 						intrusionOccured = true;
@@ -1143,7 +1143,7 @@ private Boolean move(int i, int j, int direction){
 			if (worms.get(i2).getMoveNeeded()==true){
 				worms.get(i2).performMove(false, true);
 				worms.get(i2).resetIntrusionCalculated();
-				worms.get(i2).isMoveNeeded(false);
+				worms.get(i2).setMoveNeeded(false);
 				worms.get(i2).setIntrusion(false);
 			}
 		}

@@ -1235,7 +1235,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 		}
 		Boolean[] moveArray							= worms.get(touchIdWorm).moveWorm(y, x, dir);
 
-		worms.get(touchIdWorm).isMoveNeeded(true);
+		worms.get(touchIdWorm).setMoveNeeded(true);
 		//INTRUSIONS
 		Boolean mult 			 					= false;
 
@@ -1258,7 +1258,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						
 						if(worms.get(k).isWormHere(firstSegmentFuturePosition[0], firstSegmentFuturePosition[1]) && k!=i)
 						{
-							worms.get(k).isMoveNeeded(true);
+							worms.get(k).setMoveNeeded(true);
 							worms.get(i).setIntrusion(true);
 							worms.get(i).setIntrusionCalculated();
 							intrusionOccured 		= true;
@@ -1308,7 +1308,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 						if(worms.get(k).isWormHere(lastSegmentFuturePosition[0], lastSegmentFuturePosition[1]) && k!=i)
 						{
 							Boolean mea 		= false;
-							worms.get(k).isMoveNeeded(true);
+							worms.get(k).setMoveNeeded(true);
 							worms.get(i).setIntrusion(true);
 							worms.get(i).setIntrusionCalculated();
 							intrusionOccured 		= true;
@@ -1442,7 +1442,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 				{
 					worms.get(i).performMove(false, true);
 					worms.get(i).resetIntrusionCalculated();
-					worms.get(i).isMoveNeeded(false);
+					worms.get(i).setMoveNeeded(false);
 					worms.get(i).setIntrusion(false);
 				}
 			}

@@ -576,8 +576,8 @@ public class Worm {
 	public Boolean isIntrusionCalculated() {
 		return intrusionCalculated;
 		}
-	public void isMoveNeeded(Boolean intr) {
-		moveWorm = intr;
+	public void setMoveNeeded(Boolean needed) {
+		moveWorm = needed;
 		}
 	public Boolean getMoveNeeded() {
 		return moveWorm;
