@@ -41,14 +41,14 @@ public class ColorChangerButton {
 		this.buffer = buf;
 	}
 	
-	public void setCoordinates(float xC, float yC) {
-		this.yC = xC;
-		this.xC = yC;
+	public void setCoordinates(float yC, float xC) {
+		this.yC = yC;
+		this.xC = xC;
 	}
 	
-	public void setGridCoordinates(int xCGrid, int yCGrid) {
-		this.yCGrid = xCGrid;
-		this.xCGrid = yCGrid;
+	public void setGridCoordinates(int yCGrid, int xCGrid) {
+		this.yCGrid = yCGrid;
+		this.xCGrid = xCGrid;
 	}
 
 	public void setColorRing(ITextureRegion myColorButtonRingRegion) {
