@@ -289,18 +289,9 @@ protected int getRenderSurfaceViewID() {
 	 * levelInPack.
 	 */
 	public Game() {
-	  int[] moveDims = new int[2];
-	  int[] starDims = new int[2];
-	  
-	  moveDims[0] = levelPacks;
-	  moveDims[1] = levelInPack;
-	  
-	  moveArray = new int[moveDims[0]][moveDims[1]];
+	  moveArray = new int[levelPacks][levelInPack];
 
-	  starDims[0] = levelPacks;
-	  starDims[1] = levelInPack;
-	  
-	  starArray = new int[starDims[0]][starDims[1]];	  
+	  starArray = new int[levelPacks][levelInPack];	  
 	  
 	}
 	
