@@ -246,10 +246,6 @@ public class Game extends GBaseGameActivity implements IOnSceneTouchListener {
 	private Sound mErrorMoveSound;
 	private Sound mStarAwardSound;
     private Font loadingFont;
-    /**
-     * The literal 25 in loadScenes, the next level button, animateInGameOver and
-     * gameEndAchievements has to match this value.
-     */
     private int levelInPack = 25;
     private int levelPacks = 4;
     private int moveArray[][];
@@ -575,7 +571,7 @@ public void loadScenes() {
 	levelPackNumber = getIntent().getIntExtra("levelChosen", -1);
 	levelPack = getIntent().getIntExtra("levelPack", 1);
 	// Levels are numbered across packs of 25: pack 2, level 3 gives level number 28.
-	levelNumber = (levelPack - 1) * 25 + levelPackNumber;
+	levelNumber = (levelPack - 1) * levelInPack + levelPackNumber;
 	
 	// Sends a screen view and a LEVEL START event labelled pack-level, such as "2-3".
 	Tracker t = ((Analytics) getApplication()).getTracker(Analytics.TrackerName.APP_TRACKER);
@@ -2193,7 +2189,7 @@ private void drawGameOverScene(){
                     	ggButtons.get(2).onRelease();
                     	// Pack rollover: after level 25 of pack 1 comes level 1 of pack 2, and
                     	// levelNumber goes from 25 to 26.
-                    	if (levelPackNumber==25){
+                    	if (levelPackNumber==levelInPack){
                     		levelPack++;
                     		levelPackNumber=1;
                     	}else{
@@ -2414,10 +2410,10 @@ private void animateInGameOver(){
 	// move count with this run's when lower. Afterwards the same run would no longer count as an
 	// improvement.
 	unlockLevel(levelPack, levelPackNumber, starsValue, movesMade);
-	if (levelPackNumber<25){
+	if (levelPackNumber<levelInPack){
 		unlockLevel(levelPack, levelPackNumber+1, 0, 999);
 	}
-	if (levelPackNumber==25){
+	if (levelPackNumber==levelInPack){
 		if (levelPack<levelPacks){
 			unlockLevel(levelPack+1, 1, 0, 999);
 		}
@@ -3082,14 +3078,13 @@ private void gameEndAchievements(){
 	    				star3++;
 	    			}
 	    		}
-	    		// 25 here is the same count as levelInPack.
-	    		if (star1 == 25){
+	    		if (star1 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_1_novice));
 	    		}
-	    		if (star2 == 25){
+	    		if (star2 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_1_master));
 	    		}
-	    		if (star3 == 25){
+	    		if (star3 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_1_guru));
 	    		}
 	    	}
@@ -3112,13 +3107,13 @@ private void gameEndAchievements(){
 	    				star3++;
 	    			}
 	    		}
-	    		if (star1 == 25){
+	    		if (star1 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_2_novice));
 	    		}
-	    		if (star2 == 25){
+	    		if (star2 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_2_master));
 	    		}
-	    		if (star3 == 25){
+	    		if (star3 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_2_guru));
 	    		}
 	    	}
@@ -3141,13 +3136,13 @@ private void gameEndAchievements(){
 	    				star3++;
 	    			}
 	    		}
-	    		if (star1 == 25){
+	    		if (star1 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_3_novice));
 	    		}
-	    		if (star2 == 25){
+	    		if (star2 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_3_master));
 	    		}
-	    		if (star3 == 25){
+	    		if (star3 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_3_guru));
 	    		}
 	    	}
@@ -3170,13 +3165,13 @@ private void gameEndAchievements(){
 	    				star3++;
 	    			}
 	    		}
-	    		if (star1 == 25){
+	    		if (star1 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_4_novice));
 	    		}
-	    		if (star2 == 25){
+	    		if (star2 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_4_master));
 	    		}
-	    		if (star3 == 25){
+	    		if (star3 == levelInPack){
 		        	Games.Achievements.unlock(getApiClient(), getString(R.string.achievement_level_pack_4_guru));
 	    		}
 	    	}	    	
