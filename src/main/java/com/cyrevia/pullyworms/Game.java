@@ -332,9 +332,9 @@ public EngineOptions onCreateEngineOptions() {
         pixelsHeight = pw;
     }
     final float aspectRatio = (float)pixelsHeight / (float) pixelsWidth;  
-    final float widthFont = (float) CAMERA_HEIGHT / aspectRatio;
+    final float cameraWidth = CAMERA_HEIGHT / aspectRatio;
     
-    CAMERA_WIDTH=(int) widthFont;
+    CAMERA_WIDTH=(int) cameraWidth;
     // A 1920x1200 screen gets a 1920x1200 camera instead of the 1728x1080 the formula gives.
     // CAMERA_WIDTH and CAMERA_HEIGHT are static, so values set here stay for later Game instances
     // in the same process.
