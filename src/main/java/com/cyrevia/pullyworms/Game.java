@@ -1984,29 +1984,29 @@ private void animateOutPauseScene(){
     hideAd();
 }
 
-private void drawInterfaceButton(Scene scene, int x, int y, ITextureRegion icon, ArrayList<InterfaceButton> array2, int x2, int y2, int id){
+private void drawInterfaceButton(Scene scene, int x, int y, ITextureRegion icon, ArrayList<InterfaceButton> buttons, int offsetX, int offsetY, int color){
 	InterfaceButton buttonTemp = new InterfaceButton();
 	Sprite sprite1Temp = new Sprite(x-73, y-73, myButtonColorRegion, this.getVertexBufferObjectManager());
-	sprite1Temp.setColor(colorManager.getWormColor(id));
+	sprite1Temp.setColor(colorManager.getWormColor(color));
 	Sprite sprite2Temp = new Sprite(0, 0, icon, this.getVertexBufferObjectManager());
-    sprite2Temp.setX(sprite1Temp.getX()+sprite1Temp.getWidth()/2-sprite2Temp.getWidth()/2+ x2);
-    sprite2Temp.setY(sprite1Temp.getY()+sprite1Temp.getHeight()/2-sprite2Temp.getHeight()/2+ y2);
+    sprite2Temp.setX(sprite1Temp.getX()+sprite1Temp.getWidth()/2-sprite2Temp.getWidth()/2+ offsetX);
+    sprite2Temp.setY(sprite1Temp.getY()+sprite1Temp.getHeight()/2-sprite2Temp.getHeight()/2+ offsetY);
 	sprite2Temp.setColor(colorManager.getIconColor());
-	buttonTemp.createButton(scene, sprite2Temp, sprite1Temp, theme, id);
-	array2.add(buttonTemp);		
+	buttonTemp.createButton(scene, sprite2Temp, sprite1Temp, theme, color);
+	buttons.add(buttonTemp);		
 }
 
-private void drawInterfaceButton(Scene scene, int x, int y, ITextureRegion icon, ArrayList<InterfaceButton> array2, int x2, int y2, String text, int id){
+private void drawInterfaceButton(Scene scene, int x, int y, ITextureRegion icon, ArrayList<InterfaceButton> buttons, int offsetX, int offsetY, String text, int color){
 	InterfaceButton buttonTemp = new InterfaceButton();
     Text markerText = new Text(0, 15, gameFont, text, 50, this.getVertexBufferObjectManager());
 	Sprite sprite1Temp = new Sprite(x-73, y-73, myButtonColorRegion, this.getVertexBufferObjectManager());
-	sprite1Temp.setColor(colorManager.getWormColor(id));
+	sprite1Temp.setColor(colorManager.getWormColor(color));
 	Sprite sprite2Temp = new Sprite(0, 0, icon, this.getVertexBufferObjectManager());
-    sprite2Temp.setX(sprite1Temp.getX()+sprite1Temp.getWidth()/2-sprite2Temp.getWidth()/2+ x2);
-    sprite2Temp.setY(sprite1Temp.getY()+sprite1Temp.getHeight()/2-sprite2Temp.getHeight()/2+ y2);
+    sprite2Temp.setX(sprite1Temp.getX()+sprite1Temp.getWidth()/2-sprite2Temp.getWidth()/2+ offsetX);
+    sprite2Temp.setY(sprite1Temp.getY()+sprite1Temp.getHeight()/2-sprite2Temp.getHeight()/2+ offsetY);
 	sprite2Temp.setColor(colorManager.getIconColor());
-	buttonTemp.createButton(scene, sprite2Temp, sprite1Temp, theme, markerText, id);
-	array2.add(buttonTemp);		
+	buttonTemp.createButton(scene, sprite2Temp, sprite1Temp, theme, markerText, color);
+	buttons.add(buttonTemp);		
 }
 
 private void drawGameOverScene(){
