@@ -14,7 +14,7 @@ public class Worm {
 	
 	private Boolean givenDirectionIsValid = false;
 	
-	private Boolean isIntruder = false, intrusionCalculated = false, moveWorm = false;
+	private Boolean isIntruder = false, intrusionCalculated = false, moveNeeded = false;
 	
 	private Boolean directionChange = false;
 	
@@ -577,10 +577,10 @@ public class Worm {
 		return intrusionCalculated;
 		}
 	public void setMoveNeeded(Boolean needed) {
-		moveWorm = needed;
+		moveNeeded = needed;
 		}
 	public Boolean getMoveNeeded() {
-		return moveWorm;
+		return moveNeeded;
 		}
 	public Boolean isEdgeSegment(int y, int x) {
 		Boolean edge = false;
