@@ -1539,11 +1539,11 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 
         // Edit position
         chainLink0.setX(CAMERA_WIDTH / 2 - chainLink0.getWidth() / 2);
-        // 540 - 215 = 325. The logo text at line 129 uses the same row.
+        // 540 - 215 = 325. The logo text below uses the same row.
         chainLink0.setY(CAMERA_HEIGHT / 2 - 215);
         chainLink0.setColor(colorManager.getChainLinkColor());
         // The rotation centre at (48, 48) is also the point where segments are placed (chainLink0
-        // + 48 at line 148).
+        // + 48 in the drawLogoSegment calls below).
         chainLink1.setRotationCenter(48, 48);
         chainLink1.setX(chainLink0.getX() + chainLink0.getWidth() - 96);
         chainLink1.setY(chainLink0.getY());
@@ -1557,13 +1557,13 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
         chainLink3.setRotationCenter(48, 48);
         // 65 and 112.6 are 130·cos60° and 130·sin60°. With the 130 px segment spacing this puts
         // each row on a 60° grid, so rows connect diagonally.
-        chainLink3.setX(chainLink0.getX() - (float) (65));
-        chainLink3.setY(chainLink0.getY() - (float) (112.6));
+        chainLink3.setX(chainLink0.getX() - 65);
+        chainLink3.setY(chainLink0.getY() - 112.6f);
         chainLink3.setRotation(-60);
         chainLink3.setColor(colorManager.getChainLinkColor());
         chainLink4.setRotationCenter(48, 48);
-        chainLink4.setX(chainLink0.getX() + (float) (65));
-        chainLink4.setY(chainLink0.getY() - (float) (112.6));
+        chainLink4.setX(chainLink0.getX() + 65);
+        chainLink4.setY(chainLink0.getY() - 112.6f);
         chainLink4.setRotation(-60);
         chainLink4.setColor(colorManager.getChainLinkColor());
 
@@ -1592,13 +1592,13 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
         linker2.setRotation(-120);
         linker2.setColor(colorManager.getWormColor(2));
         linker3.setRotationCenter(25, 25);
-        linker3.setX(linker0.getX() - (float) (65));
-        linker3.setY(linker0.getY() - (float) (112.6));
+        linker3.setX(linker0.getX() - 65);
+        linker3.setY(linker0.getY() - 112.6f);
         linker3.setRotation(-60);
         linker3.setColor(colorManager.getWormColor(2));
         linker4.setRotationCenter(25, 25);
-        linker4.setX(linker0.getX() + (float) (65));
-        linker4.setY(linker0.getY() - (float) (112.6));
+        linker4.setX(linker0.getX() + 65);
+        linker4.setY(linker0.getY() - 112.6f);
         linker4.setRotation(-60);
         linker4.setColor(colorManager.getWormColor(1));
 
@@ -1632,16 +1632,16 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
         drawLogoSegment(logoI, chainLink0.getX() + 48, chainLink0.getY() + 48, 2);
         drawLogoSegment(logoI, chainLink0.getX() + 48 + 130, chainLink0.getY() + 48, 2);
 
-        drawLogoSegment(logoI, chainLink0.getX() + 48 - (float) (65), chainLink0.getY() + 48 - (float) (112.6), 2);
-        drawLogoSegment(logoI, chainLink0.getX() + 48 + (float) (65), chainLink0.getY() + 48 - (float) (112.6), 1);
-        drawLogoSegment(logoI, chainLink0.getX() + 48 + (float) (65) + 130, chainLink0.getY() + 48 - (float) (112.6), 2);
+        drawLogoSegment(logoI, chainLink0.getX() + 48 - 65, chainLink0.getY() + 48 - 112.6f, 2);
+        drawLogoSegment(logoI, chainLink0.getX() + 48 + 65, chainLink0.getY() + 48 - 112.6f, 1);
+        drawLogoSegment(logoI, chainLink0.getX() + 48 + 65 + 130, chainLink0.getY() + 48 - 112.6f, 2);
 
-        drawLogoSegment(logoI, chainLink0.getX() + 48, chainLink0.getY() + 48 - 2 * (float) (112.6), 2);
-        drawLogoSegment(logoI, chainLink0.getX() + 48 + 130, chainLink0.getY() + 48 - 2 * (float) (112.6), 1);
+        drawLogoSegment(logoI, chainLink0.getX() + 48, chainLink0.getY() + 48 - 2 * 112.6f, 2);
+        drawLogoSegment(logoI, chainLink0.getX() + 48 + 130, chainLink0.getY() + 48 - 2 * 112.6f, 1);
 
         // Scales about the screen centre and the middle row, so the shrunken logo stays centred
         // horizontally.
-        logoI.setScaleCenter(CAMERA_WIDTH / 2, chainLink0.getY() + 48 - (float) (112.6));
+        logoI.setScaleCenter(CAMERA_WIDTH / 2, chainLink0.getY() + 48 - 112.6f);
         logoI.setScale(0.65f);
 
         logoE.attachChild(logoI);
