@@ -3784,8 +3784,8 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
     	unlockBg.setAlpha(0f);
     	// The background fades from 0.25 to 0 over 0.6s with no start delay, so the overlay is
     	// removed 0.6s after this call whatever delay is passed.
-    	LoopEntityModifier mod = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(0f), new AlphaModifier(0.60f, 0.25f, 0f)), 1);
-    	mod.addModifierListener(new IEntityModifier.IEntityModifierListener() {
+    	LoopEntityModifier entityBgAlpha = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(0f), new AlphaModifier(0.60f, 0.25f, 0f)), 1);
+    	entityBgAlpha.addModifierListener(new IEntityModifier.IEntityModifierListener() {
     			
 			public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 			}
@@ -3799,19 +3799,19 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
     	
     	// Drop any modifier still running on the background so it cannot fight this fade.
     	unlockBg.clearEntityModifiers();
-    	unlockBg.registerEntityModifier(mod);
+    	unlockBg.registerEntityModifier(entityBgAlpha);
     	
     	// The panel keeps x at CAMERA_WIDTH/2-300 = 660 and drops from y 0 to 720 over 0.5s, after
     	// the given delay.
-    	LoopEntityModifier mod2 = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(delay), new MoveModifier(0.5f, CAMERA_WIDTH/2-300, CAMERA_WIDTH/2-300, 0, 720, EaseBackInOut.getInstance())), 1);
-    	unlockBg2.registerEntityModifier(mod2);
+    	LoopEntityModifier entitySlide2Animation = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(delay), new MoveModifier(0.5f, CAMERA_WIDTH/2-300, CAMERA_WIDTH/2-300, 0, 720, EaseBackInOut.getInstance())), 1);
+    	unlockBg2.registerEntityModifier(entitySlide2Animation);
     	
     	unlockText.registerEntityModifier(entitySlideOutAnimation(delay));
     	
-    	LoopEntityModifier mod3 = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(0f), new AlphaModifier(0.40f, 1f, 0f)), 1);
+    	LoopEntityModifier fader = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(0f), new AlphaModifier(0.40f, 1f, 0f)), 1);
     	// Both hide rectangles fade from alpha 1 to 0 over 0.4s, starting at once.
-    	leftButtonHide.registerEntityModifier(mod3);
-    	rightButtonHide.registerEntityModifier(mod3.deepCopy());
+    	leftButtonHide.registerEntityModifier(fader);
+    	rightButtonHide.registerEntityModifier(fader.deepCopy());
     	
     	// Unregister the three touch rectangles so the buttons cannot be pressed again while
     	// leaving.
@@ -3825,16 +3825,14 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
      * Slides an entity from y -720 to 0 over 0.5s after the delay, with x held at 0.
      */
     private LoopEntityModifier entitySlideAnimation(float delay){
-    	LoopEntityModifier mod = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(delay), new MoveModifier(0.5f, 0, 0, -720, 0, EaseBackInOut.getInstance())), 1);
-    	return mod;
+    	return new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(delay), new MoveModifier(0.5f, 0, 0, -720, 0, EaseBackInOut.getInstance())), 1);
     }
     
     /**
      * The reverse of entitySlideAnimation: y goes from 0 to -720.
      */
     private LoopEntityModifier entitySlideOutAnimation(float delay){
-    	LoopEntityModifier mod = new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(delay), new MoveModifier(0.5f, 0, 0, 0, -720, EaseBackInOut.getInstance())), 1);
-    	return mod;
+    	return new LoopEntityModifier(new SequenceEntityModifier(new DelayModifier(delay), new MoveModifier(0.5f, 0, 0, 0, -720, EaseBackInOut.getInstance())), 1);
     }
     
     /**
