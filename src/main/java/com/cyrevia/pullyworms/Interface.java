@@ -4784,16 +4784,16 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 		unlockThemeBg.setAlpha(0f);
 		// A 600 px panel centred at x = 660..1260 that starts at y = 720 and runs past the bottom
 		// edge.
-		unlockThemeBg2 = new Rectangle(CAMERA_WIDTH/2-300, 3*240, 2*300, CAMERA_HEIGHT, getVertexBufferObjectManager());
+		unlockThemeBg2 = new Rectangle(CAMERA_WIDTH/2-300, 720, 600, CAMERA_HEIGHT, getVertexBufferObjectManager());
 		unlockThemeBg2.setColor(colorManager.getBackgroundColor());
 		mUnlockThemeScene.attachChild(unlockThemeBg);
 		mUnlockThemeScene.attachChild(unlockThemeBg2);
 
 		// Buttons sit 150 px apart in a row 100 px below screen centre (y = 640).
-		int sp = 100;
-		drawInterfaceButton(mUnlockThemeScene, CAMERA_WIDTH/2-150, CAMERA_HEIGHT/2+sp, myBackIconRegion, unlockThemeButtons, 0, -2, 3);
-		drawInterfaceButton(mUnlockThemeScene, CAMERA_WIDTH/2, CAMERA_HEIGHT/2+sp, myUnlockIconRegion, unlockThemeButtons, 0, 0, 1);
-		drawInterfaceButton(mUnlockThemeScene, CAMERA_WIDTH/2+150, CAMERA_HEIGHT/2+sp, myStoreIconRegion, unlockThemeButtons, 0, 0, 2);
+		int offsetY = 100;
+		drawInterfaceButton(mUnlockThemeScene, CAMERA_WIDTH/2-150, CAMERA_HEIGHT/2+offsetY, myBackIconRegion, unlockThemeButtons, 0, -2, 3);
+		drawInterfaceButton(mUnlockThemeScene, CAMERA_WIDTH/2, CAMERA_HEIGHT/2+offsetY, myUnlockIconRegion, unlockThemeButtons, 0, 0, 1);
+		drawInterfaceButton(mUnlockThemeScene, CAMERA_WIDTH/2+150, CAMERA_HEIGHT/2+offsetY, myStoreIconRegion, unlockThemeButtons, 0, 0, 2);
 
 		// The text lines start 120 px inside the panel's left edge (x = 780). Each line is placed
 		// relative to the one above it.
