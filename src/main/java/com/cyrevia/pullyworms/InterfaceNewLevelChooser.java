@@ -810,36 +810,36 @@ public class InterfaceNewLevelChooser {
 		int level = number-1;
 		int levelPack = (int) Math.floor(level/levelInPack);
 		int levelNumber = level-(levelInPack*levelPack);
-		// Despite its name, this holds the star count from 0 to 3. Any other value leaves the
+		// This holds the star count from 0 to 3. Any other value leaves the
 		// stars' alpha as it was. Earned stars get alpha 1 and the rest 0.2.
-		int moves = starArray[levelPack][levelNumber];
+		int stars = starArray[levelPack][levelNumber];
 		
 		// The slot is chosen by showingLevel's parity, not by the argument, so both must refer to
 		// the same level.
 		if (showingLevel%2 == 0) {
 			// 0 star
-			if (moves == 0) {
+			if (stars == 0) {
 				star1_1.setAlpha(0.2f);
 				star2_1.setAlpha(0.2f);
 				star3_1.setAlpha(0.2f);
 			}
 			
 			// 1 star
-			if (moves == 1)	{
+			if (stars == 1)	{
 				star1_1.setAlpha(1.0f);
 				star2_1.setAlpha(0.2f);
 				star3_1.setAlpha(0.2f);
 			}
 			
 			// 2 star
-			if (moves == 2)	{
+			if (stars == 2)	{
 				star1_1.setAlpha(1.0f);
 				star2_1.setAlpha(1.0f);
 				star3_1.setAlpha(0.2f);
 			}
 			
 			// 3 star
-			if (moves == 3)	{
+			if (stars == 3)	{
 				star1_1.setAlpha(1.0f);
 				star2_1.setAlpha(1.0f);
 				star3_1.setAlpha(1.0f);
@@ -851,28 +851,28 @@ public class InterfaceNewLevelChooser {
 		}
 		else {
 			// 0 star
-			if (moves == 0) {
+			if (stars == 0) {
 				star1.setAlpha(0.2f);
 				star2.setAlpha(0.2f);
 				star3.setAlpha(0.2f);
 			}
 			
 			// 1 star
-			if (moves == 1)	{
+			if (stars == 1)	{
 				star1.setAlpha(1.0f);
 				star2.setAlpha(0.2f);
 				star3.setAlpha(0.2f);
 			}
 			
 			// 2 star
-			if (moves == 2)	{
+			if (stars == 2)	{
 				star1.setAlpha(1.0f);
 				star2.setAlpha(1.0f);
 				star3.setAlpha(0.2f);
 			}
 			
 			// 3 star
-			if (moves == 3)	{
+			if (stars == 3)	{
 				star1.setAlpha(1.0f);
 				star2.setAlpha(1.0f);
 				star3.setAlpha(1.0f);
