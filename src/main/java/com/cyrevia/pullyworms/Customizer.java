@@ -250,8 +250,8 @@ public class Customizer {
 	}
 	
 	
-	private void drawSpriteLineLink(float x, float y, int rotation, ITextureRegion myChainLinkRegion){
-		Sprite link1 = new Sprite(0, 0, myChainLinkRegion, buffer);
+	private void drawSpriteLineLink(float x, float y, int rotation, ITextureRegion myLineLinkRegion){
+		Sprite link1 = new Sprite(0, 0, myLineLinkRegion, buffer);
 		// With the pivot at (0,4) the line rotates about its left end, so x is not offset and the
 		// line starts exactly at the given point.
 		link1.setRotationCenter(0,4);

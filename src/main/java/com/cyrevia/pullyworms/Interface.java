@@ -3190,14 +3190,14 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 
 		//go look inside the saved data for whether the levels have been unlocked
 		
-		for (int level=0;level<levelPacks;level++) {
+		for (int pack=0;pack<levelPacks;pack++) {
 			for (int levelInP=0;levelInP<levelInPack;levelInP++) {
 				
 				// Keys look like "Level0-4moves" for pack 1, level 5. Without saved data a level
 				// has 999 moves, 0 stars and stays locked.
-				moveArray[level][levelInP]=settings.getInt("Level"+String.valueOf(level)+"-"+String.valueOf(levelInP)+"moves", 999);
-				starArray[level][levelInP]=settings.getInt("Level"+String.valueOf(level)+"-"+String.valueOf(levelInP)+"stars", 0);
-				unlockArray[level][levelInP]=settings.getBoolean("Level"+String.valueOf(level)+"-"+String.valueOf(levelInP)+"unlock", false);
+				moveArray[pack][levelInP]=settings.getInt("Level"+String.valueOf(pack)+"-"+String.valueOf(levelInP)+"moves", 999);
+				starArray[pack][levelInP]=settings.getInt("Level"+String.valueOf(pack)+"-"+String.valueOf(levelInP)+"stars", 0);
+				unlockArray[pack][levelInP]=settings.getBoolean("Level"+String.valueOf(pack)+"-"+String.valueOf(levelInP)+"unlock", false);
 				
 			}
 		}
