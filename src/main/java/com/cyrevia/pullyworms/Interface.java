@@ -1457,7 +1457,7 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 
 
 
-	private void drawInterfaceButton(Scene s, int x, int y, ITextureRegion r, ArrayList<InterfaceButton> iA, int offset, int offsetY, String string, int c)
+	private void drawInterfaceButton(Scene s, int x, int y, ITextureRegion iconRegion, ArrayList<InterfaceButton> buttons, int offset, int offsetY, String string, int color)
 	{
 		InterfaceButton ib 						= new InterfaceButton();	
 
@@ -1465,43 +1465,43 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 
 
 		// Button labels longer than 50 characters exceed this Text's capacity.
-		Text myString							= new Text(0, 15, gameFont, string, 50, this.getVertexBufferObjectManager());
+		Text caption							= new Text(0, 15, gameFont, string, 50, this.getVertexBufferObjectManager());
 
 		Sprite bg								= new Sprite(x-73, y-73, myButtonColorRegion, this.getVertexBufferObjectManager());
-		bg.setColor(colorManager.getWormColor(c));
+		bg.setColor(colorManager.getWormColor(color));
 
 
 
-		Sprite p								= new Sprite(0, 0, r, this.getVertexBufferObjectManager());
+		Sprite icon								= new Sprite(0, 0, iconRegion, this.getVertexBufferObjectManager());
 		// Centres the icon on the button background, then shifts it by the offsets. Example: a 150
 		// px background at x 100 and a 50 px icon give 100 + 75 - 25 + offset = 150 + offset.
-		p.setX(bg.getX()+(bg.getWidth()/2)-(p.getWidth()/2)+offset);
-		p.setY(bg.getY()+(bg.getHeight()/2)-(p.getHeight()/2)+offsetY);
-		p.setColor(colorManager.getIconColor());
-		ib.createButton(s, p, bg, theme, myString, c);
+		icon.setX(bg.getX()+(bg.getWidth()/2)-(icon.getWidth()/2)+offset);
+		icon.setY(bg.getY()+(bg.getHeight()/2)-(icon.getHeight()/2)+offsetY);
+		icon.setColor(colorManager.getIconColor());
+		ib.createButton(s, icon, bg, theme, caption, color);
 
-		iA.add(ib);	
+		buttons.add(ib);	
 
 
 	}
-	private void drawInterfaceButton(Scene s,  int x, int y, ITextureRegion r, ArrayList<InterfaceButton> iA, int offset, int offsetY,int c)
+	private void drawInterfaceButton(Scene s,  int x, int y, ITextureRegion iconRegion, ArrayList<InterfaceButton> buttons, int offset, int offsetY,int color)
 	{
 		InterfaceButton ib 						= new InterfaceButton();	
 
 		Sprite bg								= new Sprite(x-75, y-75, myButtonColorRegion, this.getVertexBufferObjectManager());
-		bg.setColor(colorManager.getWormColor(c));
+		bg.setColor(colorManager.getWormColor(color));
 
 
-		Sprite p								= new Sprite(0, 0, r, this.getVertexBufferObjectManager());
-		p.setX(bg.getX()+(bg.getWidth()/2)-(p.getWidth()/2)+offset);
-		p.setY(bg.getY()+(bg.getHeight()/2)-(p.getHeight()/2)+offsetY);
-		p.setColor(colorManager.getIconColor());
-		ib.createButton(s, p, bg, theme, c);
+		Sprite icon								= new Sprite(0, 0, iconRegion, this.getVertexBufferObjectManager());
+		icon.setX(bg.getX()+(bg.getWidth()/2)-(icon.getWidth()/2)+offset);
+		icon.setY(bg.getY()+(bg.getHeight()/2)-(icon.getHeight()/2)+offsetY);
+		icon.setColor(colorManager.getIconColor());
+		ib.createButton(s, icon, bg, theme, color);
 
-		iA.add(ib);	
+		buttons.add(ib);	
 	}
 
-	private void drawInterfaceTextButton(Scene s, int x, int y, ITextureRegion r, ArrayList<InterfaceTextButton> iA, int offset, int offsetY, String string, int c)
+	private void drawInterfaceTextButton(Scene s, int x, int y, ITextureRegion iconRegion, ArrayList<InterfaceTextButton> buttons, int offset, int offsetY, String string, int color)
 	{
 		InterfaceTextButton ib 					= new InterfaceTextButton();	
 
@@ -1510,11 +1510,11 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 
 		ib.setButtonBackground();
 		ib.setIconBackground(myButtonColorRegion);
-		ib.setIcon(r);
+		ib.setIcon(iconRegion);
 		ib.setButtonText(string, gameFont);
-		ib.createButton(x, y, s, theme, c, offset, offsetY);
+		ib.createButton(x, y, s, theme, color, offset, offsetY);
 
-		iA.add(ib);	
+		buttons.add(ib);	
 
 
 	}

@@ -180,17 +180,17 @@ public class OtherApps
 			}
 		
 		@SuppressWarnings("unused")
-		private void drawInterfaceButton(Entity scene, int X, int Y, ITextureRegion ic, ITextureRegion bt, InterfaceButton button, Font f, int text_offset, int text_offset_y, String text, int color)
+		private void drawInterfaceButton(Entity scene, int X, int Y, ITextureRegion iconRegion, ITextureRegion buttonRegion, InterfaceButton button, Font font, int text_offset, int text_offset_y, String text, int color)
 			{
-		    	Text t = new Text(0, 15, f, text, 50, buffer);
-		    	Sprite buttonSprite = new Sprite(X-73 , Y-73, bt, buffer);
+		    	Text caption = new Text(0, 15, font, text, 50, buffer);
+		    	Sprite buttonSprite = new Sprite(X-73 , Y-73, buttonRegion, buffer);
 		    	
 		    	buttonSprite.setColor(colorManager.getWormColor(color));
-		      	Sprite icon = new Sprite(0,0, ic, buffer);
+		      	Sprite icon = new Sprite(0,0, iconRegion, buffer);
 		    	icon.setX(buttonSprite.getX() + buttonSprite.getWidth()/2 - icon.getWidth()/2 + text_offset);
 		    	icon.setY(buttonSprite.getY() + buttonSprite.getHeight()/2 - icon.getHeight()/2 + text_offset_y);
 		    	icon.setColor(colorManager.getIconColor());
 		    	
-		    	button.createButton(scene, icon, buttonSprite, theme, t, color);
+		    	button.createButton(scene, icon, buttonSprite, theme, caption, color);
 			}
 	}
