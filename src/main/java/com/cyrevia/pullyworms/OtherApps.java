@@ -45,10 +45,10 @@ public class OtherApps
 				buffer = buf;
 			}
 		
-		public void setCameraDimensions(int x, int y)
+		public void setCameraDimensions(int width, int height)
 			{
-				CAMERA_WIDTH = x;
-				CAMERA_HEIGHT = y;
+				CAMERA_WIDTH = width;
+				CAMERA_HEIGHT = height;
 			}
 		
 		public void setTheme(int th)
