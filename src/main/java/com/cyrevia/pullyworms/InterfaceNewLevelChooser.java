@@ -8,7 +8,10 @@ import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.DelayModifier;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.entity.modifier.LoopEntityModifier;
+import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.primitive.Rectangle;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
@@ -32,24 +35,24 @@ public class InterfaceNewLevelChooser {
 	private ColorManager colorManager = new ColorManager();
 	
 	
-	private org.andengine.entity.Entity levelPreview = new org.andengine.entity.Entity();
-	private org.andengine.entity.Entity levelPreview1 = new org.andengine.entity.Entity();
-	private org.andengine.entity.Entity levelPreview2 = new org.andengine.entity.Entity();
-	private org.andengine.entity.Entity levelHolder = new org.andengine.entity.Entity();
+	private Entity levelPreview = new Entity();
+	private Entity levelPreview1 = new Entity();
+	private Entity levelPreview2 = new Entity();
+	private Entity levelHolder = new Entity();
 	private Entity scene = new Entity();
 	private Text levelNumber;
 	private Text levelBest;
 	private Text levelBest1;
-	private org.andengine.entity.primitive.Rectangle  levelDescriptionBackground;
-	private org.andengine.entity.primitive.Rectangle  levelDescriptionBackground1;
-	private org.andengine.entity.sprite.Sprite star1;
-	private org.andengine.entity.sprite.Sprite star2;
-	private org.andengine.entity.sprite.Sprite star3;
-	private org.andengine.entity.sprite.Sprite star1_1;
-	private org.andengine.entity.sprite.Sprite star2_1;
-	private org.andengine.entity.sprite.Sprite star3_1;
-	private org.andengine.entity.sprite.Sprite lock;
-	private org.andengine.entity.sprite.Sprite lock1;
+	private Rectangle  levelDescriptionBackground;
+	private Rectangle  levelDescriptionBackground1;
+	private Sprite star1;
+	private Sprite star2;
+	private Sprite star3;
+	private Sprite star1_1;
+	private Sprite star2_1;
+	private Sprite star3_1;
+	private Sprite lock;
+	private Sprite lock1;
 	private InterfaceButton backButton = new InterfaceButton();
 	private InterfaceButton playButton = new InterfaceButton();
 	private InterfaceButton pickerButton = new InterfaceButton();
@@ -174,9 +177,9 @@ public class InterfaceNewLevelChooser {
 	 * **************************************************************************/
 	public void setStars(ITextureRegion myStarRegiona) {
 		//star1
-		star1 = new org.andengine.entity.sprite.Sprite(0,0,myStarRegiona,buffer);
-		star2 = new org.andengine.entity.sprite.Sprite(0,0,myStarRegiona,buffer);
-		star3 = new org.andengine.entity.sprite.Sprite(0,0,myStarRegiona,buffer);
+		star1 = new Sprite(0,0,myStarRegiona,buffer);
+		star2 = new Sprite(0,0,myStarRegiona,buffer);
+		star3 = new Sprite(0,0,myStarRegiona,buffer);
 		
 		// The three stars are centred on the description bar, 60 px apart, which needs
 		// setLevelDescriptionBackground to have run first.
@@ -197,9 +200,9 @@ public class InterfaceNewLevelChooser {
 		levelHolder.attachChild(star3);
 		
 		//star1
-		star1_1 = new org.andengine.entity.sprite.Sprite(0,0,myStarRegiona,buffer);
-		star2_1 = new org.andengine.entity.sprite.Sprite(0,0,myStarRegiona,buffer);
-		star3_1 = new org.andengine.entity.sprite.Sprite(0,0,myStarRegiona,buffer);
+		star1_1 = new Sprite(0,0,myStarRegiona,buffer);
+		star2_1 = new Sprite(0,0,myStarRegiona,buffer);
+		star3_1 = new Sprite(0,0,myStarRegiona,buffer);
 		
 		star2_1.setX(levelDescriptionBackground1.getX()+levelDescriptionBackground1.getWidth()/2-star2_1.getWidth()/2);
 		star1_1.setX(levelDescriptionBackground1.getX()+levelDescriptionBackground1.getWidth()/2-star1_1.getWidth()/2-60);
@@ -228,14 +231,14 @@ public class InterfaceNewLevelChooser {
 	public void setLevelDescriptionBackground() {
 		// This is a full-width bar 150 px tall, centred vertically and then raised 25 px. The
 		// stars, lock and best text are all positioned from it.
-		levelDescriptionBackground = new org.andengine.entity.primitive.Rectangle(0,0,CAMERA_WIDTH,150,buffer);
+		levelDescriptionBackground = new Rectangle(0,0,CAMERA_WIDTH,150,buffer);
 		levelDescriptionBackground.setX((CAMERA_WIDTH/2)-levelDescriptionBackground.getWidth()/2);
 		levelDescriptionBackground.setY((CAMERA_HEIGHT/2)-levelDescriptionBackground.getHeight()/2-25);
 		levelDescriptionBackground.setColor(colorManager.getBackgroundColor());
 		levelDescriptionBackground.setAlpha(0.75f);
 		levelHolder.attachChild(levelDescriptionBackground);
 		
-		levelDescriptionBackground1 = new org.andengine.entity.primitive.Rectangle(0,0,CAMERA_WIDTH,150,buffer);
+		levelDescriptionBackground1 = new Rectangle(0,0,CAMERA_WIDTH,150,buffer);
 		// The second bar starts one screen width to the right, where level 2 sits.
 		levelDescriptionBackground1.setX(CAMERA_WIDTH);
 		levelDescriptionBackground1.setY((CAMERA_HEIGHT/2)-levelDescriptionBackground1.getHeight()/2-25);
@@ -300,10 +303,10 @@ public class InterfaceNewLevelChooser {
 
 		// The fifth argument caps how many characters this text can hold later, 50 here.
 		Text interfaceText = new Text(0,15,fontBold,message,50, buffer);
-		org.andengine.entity.sprite.Sprite interfaceButtonSprite = new org.andengine.entity.sprite.Sprite((x-73),(y-73),buttonRegion,buffer);
+		Sprite interfaceButtonSprite = new Sprite((x-73),(y-73),buttonRegion,buffer);
 		interfaceButtonSprite.setColor(colorManager.getWormColor(newColor));
 		
-		org.andengine.entity.sprite.Sprite interfaceButtonImageSprite = new org.andengine.entity.sprite.Sprite(0,0,buttonImage,buffer);
+		Sprite interfaceButtonImageSprite = new Sprite(0,0,buttonImage,buffer);
 		interfaceButtonImageSprite.setX(interfaceButtonSprite.getX()+interfaceButtonSprite.getWidth()/2-interfaceButtonImageSprite.getWidth()/2+offsetX);
 		interfaceButtonImageSprite.setY(interfaceButtonSprite.getY()+interfaceButtonSprite.getHeight()/2-interfaceButtonImageSprite.getHeight()/2+offsetY);
 		interfaceButtonImageSprite.setColor(colorManager.getIconColor());
@@ -344,8 +347,8 @@ public class InterfaceNewLevelChooser {
 	 * @param ITextureRegion
 	 */
 	public void drawLock(ITextureRegion lockRegion) {
-		lock = new org.andengine.entity.sprite.Sprite(0,0,lockRegion,buffer);
-		lock1 = new org.andengine.entity.sprite.Sprite(0,0,lockRegion,buffer);
+		lock = new Sprite(0,0,lockRegion,buffer);
+		lock1 = new Sprite(0,0,lockRegion,buffer);
 		// The locks are centred on their description bars, so setLevelDescriptionBackground must
 		// run first.
 		lock.setX(levelDescriptionBackground.getX()+levelDescriptionBackground.getWidth()/2-lock.getWidth()/2);
@@ -433,7 +436,7 @@ public class InterfaceNewLevelChooser {
 		LoopEntityModifier levelSlide = new LoopEntityModifier(
 				new SequenceEntityModifier(
 						new DelayModifier(delay),
-		new org.andengine.entity.modifier.MoveModifier(
+		new MoveModifier(
 				0.4f, 
 				levelHolder.getX(),
 				levelHolder.getX(),
@@ -450,7 +453,7 @@ public class InterfaceNewLevelChooser {
 		LoopEntityModifier numberSlide = new LoopEntityModifier(
 				new SequenceEntityModifier(
 						new DelayModifier(delay),
-		new org.andengine.entity.modifier.MoveModifier(
+		new MoveModifier(
 				0.4f, 
 				levelNumber.getX(),
 				levelNumber.getX(),
@@ -465,7 +468,7 @@ public class InterfaceNewLevelChooser {
 		LoopEntityModifier levelSlide = new LoopEntityModifier(
 				new SequenceEntityModifier(
 						new DelayModifier(delay),
-		new org.andengine.entity.modifier.MoveModifier(
+		new MoveModifier(
 				0.4f, 
 				levelHolder.getX(),
 				levelHolder.getX(),
@@ -502,7 +505,7 @@ public class InterfaceNewLevelChooser {
 		LoopEntityModifier numberSlide = new LoopEntityModifier(
 				new SequenceEntityModifier(
 						new DelayModifier(delay),
-		new org.andengine.entity.modifier.MoveModifier(
+		new MoveModifier(
 				0.4f, 
 				levelNumber.getX(),
 				levelNumber.getX(),
@@ -567,7 +570,7 @@ public class InterfaceNewLevelChooser {
 		LoopEntityModifier slideModifier = new LoopEntityModifier(
 				new SequenceEntityModifier(
 						new DelayModifier(delay),
-		new org.andengine.entity.modifier.MoveModifier(
+		new MoveModifier(
 				0.5f, 
 				- (showingLevel-1) * CAMERA_WIDTH,
 				- (showingLevel) * CAMERA_WIDTH, 
@@ -624,7 +627,7 @@ public class InterfaceNewLevelChooser {
 		LoopEntityModifier slideModifier = new LoopEntityModifier(
 				new SequenceEntityModifier(
 						new DelayModifier(delay),
-		new org.andengine.entity.modifier.MoveModifier(
+		new MoveModifier(
 				0.5f, 
 				- (showingLevel-1) * CAMERA_WIDTH,
 				- (showingLevel-2) * CAMERA_WIDTH, 
