@@ -510,10 +510,6 @@ private void drawWormSegement(float x, float y, ITextureRegion mySegmentBottomRe
 		for(int i = 0; i < backgroundR.size(); i++){
 			backgroundR.get(i).setColor(colorManager.getBackgroundColor());
 		}
-		
-		if(!selected){
-			unlocked.booleanValue();
-		}
 	}
 
 	public void setTheme(int th) {

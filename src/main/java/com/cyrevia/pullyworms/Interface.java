@@ -2811,9 +2811,6 @@ public class Interface extends GBaseGameActivity implements BatchUnlockListener 
 		
 		createLevelChooser(levelChooser0, false);
 		
-		//the result of this lookup is not used
-		unlockArray[0][tempLevelToDisplay].booleanValue();
-
 		//now set text information for level
 		levelChooser0.setLevelNumber(tempLevelPack, tempLevelToDisplay);
 		
