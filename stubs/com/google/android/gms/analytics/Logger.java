@@ -10,9 +10,6 @@ public class Logger {
 	}
 
 	public interface LogLevel {
-		public static final int VERBOSE = 0;
 		public static final int INFO = 1;
-		public static final int WARNING = 2;
-		public static final int ERROR = 3;
 	}
 }
